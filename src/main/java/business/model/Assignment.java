@@ -1,0 +1,10 @@
+package business.model;
+
+public class Assignment {
+
+	public Assignment() {
+	}
+
+	public Assignment(Assignment a) {
+	}
+}

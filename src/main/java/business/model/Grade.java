@@ -1,0 +1,5 @@
+package business.model;
+
+public class Grade {
+
+}
