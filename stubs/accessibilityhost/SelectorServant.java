@@ -2,7 +2,6 @@
 package accessibilityhost;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.ALMEVIK.Accessibility.Command;
