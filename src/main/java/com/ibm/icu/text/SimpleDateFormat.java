@@ -132,8 +132,10 @@ public class SimpleDateFormat extends DateFormat {
     
     public void parse(String text, Calendar cal, ParsePosition parsePos) {
         // On failure the JDK parser returns null and records the failing position in parsePos's
-        // error index; that null is passed on to setTime.
-        cal.setTime(dateFormat.parse(text, parsePos));
+        // error index; the calendar then keeps its time.
+        Date result = dateFormat.parse(text, parsePos);
+        if (result != null)
+            cal.setTime(result);
     }
 
 //-------- class from SimpleDateFormat --------

@@ -27,11 +27,7 @@ public class Calendar {
         return calendar.getTime();
     }
 
-    /**
-     * A null date, which a failed parse hands on, leaves the calendar's time as it was.
-     */
     public void setTime(Date date) {
-        if (date != null)
-            calendar.setTime(date);
+        calendar.setTime(date);
     }
 }
