@@ -363,8 +363,12 @@ public class _SelectorStub extends ObjectImpl implements Selector {
          java.util.Properties props = null;
        // A default ORB is needed only to stringify the reference.
        org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
-       String str = orb.object_to_string(this);
-         // Fails with UTFDataFormatException if the encoded string is longer than 65535 bytes.
-         s.writeUTF(str);
+       try {
+           String str = orb.object_to_string(this);
+           // Fails with UTFDataFormatException if the encoded string is longer than 65535 bytes.
+           s.writeUTF(str);
+       } finally {
+           orb.destroy();
+       }
   }
 } // class _SelectorStub

@@ -357,8 +357,12 @@ public class _StateSetStub extends ObjectImpl implements StateSet {
          java.util.Properties props = null;
        // A default ORB is used only to turn this reference into a string.
        org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
-       String str = orb.object_to_string(this);
-         // Throws UTFDataFormatException when the encoded reference exceeds 65535 bytes.
-         s.writeUTF(str);
+       try {
+           String str = orb.object_to_string(this);
+           // Throws UTFDataFormatException when the encoded reference exceeds 65535 bytes.
+           s.writeUTF(str);
+       } finally {
+           orb.destroy();
+       }
   }
 } // class _StateSetStub

@@ -199,9 +199,14 @@ public class _StreamableContentStub extends ObjectImpl implements StreamableCont
     }
 
     private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException {
-        // ORB.init with arguments returns a new ORB on every call. writeUTF fails if the encoded
-        // reference exceeds 65535 bytes.
-        String str = ORB.init((String[]) null, (java.util.Properties) null).object_to_string(this);
-        s.writeUTF(str);
+        // ORB.init with arguments returns a new ORB on every call; it is destroyed once the
+        // reference is written. writeUTF fails if the encoded reference exceeds 65535 bytes.
+        ORB orb = ORB.init((String[]) null, (java.util.Properties) null);
+        try {
+            String str = orb.object_to_string(this);
+            s.writeUTF(str);
+        } finally {
+            orb.destroy();
+        }
     }
 }

@@ -715,9 +715,14 @@ public class _TableStub extends ObjectImpl implements Table {
     }
 
     private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException {
-        // A new ORB is created here as well. writeUTF fails if the encoded reference exceeds 65535
-        // bytes.
-        String str = ORB.init((String[]) null, (java.util.Properties) null).object_to_string(this);
-        s.writeUTF(str);
+        // A new ORB is created here as well, and destroyed once the reference is written. writeUTF
+        // fails if the encoded reference exceeds 65535 bytes.
+        ORB orb = ORB.init((String[]) null, (java.util.Properties) null);
+        try {
+            String str = orb.object_to_string(this);
+            s.writeUTF(str);
+        } finally {
+            orb.destroy();
+        }
     }
 }
