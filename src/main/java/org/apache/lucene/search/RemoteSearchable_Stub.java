@@ -131,7 +131,7 @@ public final class RemoteSearchable_Stub
     {
         try {
             // The int argument is boxed because invoke takes an Object array.
-            Object $result = ref.invoke(this, $method_doc_1, new Object[] {new Integer(id)}, (long)-3205250690722925732L);
+            Object $result = ref.invoke(this, $method_doc_1, new Object[] {new Integer(id)}, -3205250690722925732L);
             return (Document)$result;
             
         } catch (RuntimeException e) {
@@ -147,7 +147,7 @@ public final class RemoteSearchable_Stub
     public Document doc(int id, FieldSelector sel) throws IOException, CorruptIndexException
     {
         try {
-            Object $result = ref.invoke(this, $method_doc_2, new Object[] {new Integer(id), sel}, (long)7307006286330810481L);
+            Object $result = ref.invoke(this, $method_doc_2, new Object[] {new Integer(id), sel}, 7307006286330810481L);
             
             return (Document)$result;
         } catch (RuntimeException e) {
@@ -160,11 +160,11 @@ public final class RemoteSearchable_Stub
     }
     
     // implementation of docFreq(Term)
-    public int docFreq(Term t1)
+    public int docFreq(Term term)
         throws IOException
     {
         try {
-            Object $result = ref.invoke(this, $method_docFreq_3, new Object[] {t1}, (long)-7822449680410044026L);
+            Object $result = ref.invoke(this, $method_docFreq_3, new Object[] {term}, -7822449680410044026L);
             // The remote int comes back as an Integer and is unboxed here.
             return ((Integer)$result).intValue();
         } catch (RuntimeException e) {
@@ -181,7 +181,7 @@ public final class RemoteSearchable_Stub
         throws IOException
     {
         try {
-            Object $result = ref.invoke(this, $method_docFreqs_4, new Object[] {terms}, (long)-6962924314824234139L);
+            Object $result = ref.invoke(this, $method_docFreqs_4, new Object[] {terms}, -6962924314824234139L);
             return (int[])$result;            
         } catch (RuntimeException e) {
             throw e;
@@ -197,7 +197,7 @@ public final class RemoteSearchable_Stub
         throws IOException
     {
         try {
-            Object $result = ref.invoke(this, $method_explain_5, new Object[] {w, new Integer(id)}, (long)-5828411204312880318L);
+            Object $result = ref.invoke(this, $method_explain_5, new Object[] {w, new Integer(id)}, -5828411204312880318L);
             return (Explanation)$result;            
         } catch (RuntimeException e) {
             throw e;
@@ -213,7 +213,7 @@ public final class RemoteSearchable_Stub
         throws IOException
     {
         try {
-			Object $result = ref.invoke(this, $method_maxDoc_6, null, (long)-2054052621300804366L);
+			Object $result = ref.invoke(this, $method_maxDoc_6, null, -2054052621300804366L);
 			return ((Integer)$result).intValue();
         } catch (RuntimeException e) {
             throw e;
@@ -229,7 +229,7 @@ public final class RemoteSearchable_Stub
         throws IOException
     {
         try {
-            Object $result = ref.invoke(this, $method_rewrite_7, new Object[] {original}, (long)6327992687997160630L);
+            Object $result = ref.invoke(this, $method_rewrite_7, new Object[] {original}, 6327992687997160630L);
             return (Query)$result;
         } catch (RuntimeException e) {
             throw e;
@@ -244,7 +244,7 @@ public final class RemoteSearchable_Stub
         throws IOException
     {
         try {
-            Object $result = ref.invoke(this, $method_search_8, new Object[] {weight, filter, new Integer(nDocs)}, (long)-851074451725023257L);
+            Object $result = ref.invoke(this, $method_search_8, new Object[] {weight, filter, new Integer(nDocs)}, -851074451725023257L);
             return (TopDocs)$result;
         } catch (RuntimeException e) {
             throw e;
