@@ -405,7 +405,7 @@ public class _DeviceEventControllerStub
      */
     public String[] _ids()
     {
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     /**

@@ -255,7 +255,7 @@ public class _DeviceEventListenerStub
      */
     public String[] _ids()
     {
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     /**

@@ -260,7 +260,7 @@ public class _DocumentStub
      */
     public String[] _ids()
     {
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     /**

@@ -188,7 +188,7 @@ public class _EventListenerStub
      */
     public String[] _ids()
     { 
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     /**

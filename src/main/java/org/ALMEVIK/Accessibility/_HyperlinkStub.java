@@ -303,7 +303,7 @@ public class _HyperlinkStub
      */
     public String[] _ids()
     { 
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     /**

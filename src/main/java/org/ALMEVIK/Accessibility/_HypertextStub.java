@@ -235,7 +235,7 @@ public class _HypertextStub
      */
     public String[] _ids()
     { 
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     /**

@@ -263,7 +263,7 @@ public class _ImageStub
      */
     public String[] _ids()
     { 
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     /**

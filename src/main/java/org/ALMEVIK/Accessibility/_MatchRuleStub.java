@@ -20,7 +20,7 @@ public class _MatchRuleStub
      */
     public String[] _ids()
     { 
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     /**

@@ -343,7 +343,7 @@ public class _SelectionStub extends ObjectImpl implements Selection {
      * This returns a copy so callers cannot alter the shared static array. The Selection id comes
      * first, then the inherited Bonobo/Unknown id.
      */
-    public String[] _ids() { return (String[])__ids.clone(); }
+    public String[] _ids() { return __ids.clone(); }
 
     /**
      * Java deserialization restores the stub from the stringified object reference that

@@ -340,7 +340,7 @@ public class _SelectorStub extends ObjectImpl implements Selector {
      * Returns a copy so the shared static array cannot be changed by callers. The Selector id
      * comes first, then the inherited Bonobo/Unknown id.
      */
-    public String[] _ids() { return (String[])__ids.clone(); }
+    public String[] _ids() { return __ids.clone(); }
 
     /**
      * Restores the stub by resolving the serialized reference string in a fresh default ORB and

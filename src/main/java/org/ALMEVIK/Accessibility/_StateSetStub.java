@@ -333,7 +333,7 @@ public class _StateSetStub extends ObjectImpl implements StateSet {
      * Returns a copy so the shared static array stays unchanged. The StateSet id comes first, then
      * the inherited Bonobo/Unknown id.
      */
-    public String[] _ids() { return (String[])__ids.clone(); }
+    public String[] _ids() { return __ids.clone(); }
 
     /**
      * Rebuilds the stub from the stringified reference that writeObject stored, using a freshly

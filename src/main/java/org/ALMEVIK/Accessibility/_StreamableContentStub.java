@@ -185,13 +185,13 @@ public class _StreamableContentStub extends ObjectImpl implements StreamableCont
 
     public String[] _ids() {
         // The array is cloned so that callers cannot alter the shared static array.
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 
     // The object reference is serialized as its stringified form.
     private void readObject(java.io.ObjectInputStream s) throws java.io.IOException {
         String str = s.readUTF();
-        org.omg.CORBA.Object obj = ORB.init((String[]) null, (java.util.Properties) null).string_to_object(str);
+        org.omg.CORBA.Object obj = ORB.init((String[]) null, null).string_to_object(str);
         // The cast assumes the ORB returns an ObjectImpl. Only its delegate is adopted, so calls
         // on this instance go to the resolved reference.
         org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
@@ -201,7 +201,7 @@ public class _StreamableContentStub extends ObjectImpl implements StreamableCont
     private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException {
         // ORB.init with arguments returns a new ORB on every call; it is destroyed once the
         // reference is written. writeUTF fails if the encoded reference exceeds 65535 bytes.
-        ORB orb = ORB.init((String[]) null, (java.util.Properties) null);
+        ORB orb = ORB.init((String[]) null, null);
         try {
             String str = orb.object_to_string(this);
             s.writeUTF(str);

@@ -701,7 +701,7 @@ public class _TableStub extends ObjectImpl implements Table {
 
     public String[] _ids() {
         // The array is cloned so that callers cannot alter the shared static array.
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 
     // The object reference is serialized as its stringified form.
@@ -709,7 +709,7 @@ public class _TableStub extends ObjectImpl implements Table {
         String str = s.readUTF();
         // Every deserialization initializes a fresh ORB to resolve the string. The cast assumes
         // that ORB yields an ObjectImpl, and only its delegate is kept.
-        org.omg.CORBA.Object obj = ORB.init((String[]) null, (java.util.Properties) null).string_to_object(str);
+        org.omg.CORBA.Object obj = ORB.init((String[]) null, null).string_to_object(str);
         org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
         _set_delegate(delegate);
     }
@@ -717,7 +717,7 @@ public class _TableStub extends ObjectImpl implements Table {
     private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException {
         // A new ORB is created here as well, and destroyed once the reference is written. writeUTF
         // fails if the encoded reference exceeds 65535 bytes.
-        ORB orb = ORB.init((String[]) null, (java.util.Properties) null);
+        ORB orb = ORB.init((String[]) null, null);
         try {
             String str = orb.object_to_string(this);
             s.writeUTF(str);

@@ -360,7 +360,7 @@ public class _StreamStub
 	 * The IDs are listed most derived first, Stream then the inherited Unknown. A copy is returned
 	 * so callers cannot alter the shared static array.
 	 */
-	public String[] _ids() { return (String[])__ids.clone(); }
+	public String[] _ids() { return __ids.clone(); }
 
 	/**
 	 * The serialised form is one stringified object reference. It is resolved through an ORB

@@ -86,7 +86,7 @@ public class _UnknownStub
 	/**
 	 * The only ID is Unknown's. A copy is returned so the static array stays unchanged.
 	 */
-	public String[] _ids() { return (String[])__ids.clone(); }
+	public String[] _ids() { return __ids.clone(); }
 
 	/**
 	 * The delegate is restored from the stringified reference that writeObject stored with
