@@ -4,30 +4,30 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Group {
-	private List<Student> student;
+	private List<Student> students;
 	private String group;
 	private Specialty specialty;
 
 	public Group() {
 		this.group = "";
 		// Starts empty; addStudent accepts duplicates and null without any check.
-		this.student = new ArrayList<Student>();
+		this.students = new ArrayList<Student>();
 	}
 	
 	public Group(String gr){
 		this.group = gr;
-		this.student = new ArrayList<Student>();
+		this.students = new ArrayList<Student>();
 	}
 
 	public void addStudent(Student s) {
-		this.student.add(s);
+		this.students.add(s);
 	}
 
 	/**
 	 * Returns the list itself, so changes made through it change this group.
 	 */
 	public List<Student> getStudent() {
-		return student;
+		return students;
 	}
 
 	public void setGroup(String group) {
@@ -47,7 +47,7 @@ public class Group {
 	}
 
 	public int getStudentNr() {
-		return student.size();
+		return students.size();
 	}
 
 }

@@ -30,8 +30,8 @@ public class Professor extends User {
 		return false;
 	}
 	
-	public void addGroup(Group groups) {
-		this.groups.add(groups);
+	public void addGroup(Group group) {
+		this.groups.add(group);
 	}
 
 	public ArrayList<Group> getGroups() {
